@@ -27,11 +27,12 @@ public class Game {
         }
         for (int i = 1; i < args.length; i++) {
             final String id = args[i];
+            String[] modAndName = id.split(":", 2);
             GameRegistry.registerItem(new Item() {
                 public String toString() {
                     return id;
                 }
-            }, id.split(":", 2)[1], id.split(":")[0]);
+            }, modAndName[1], modAndName[0]);
         }
         RecipeManagers.fermenterManager = new IFermenterManager() {
             public void addRecipe(ItemStack resource, int amount, float modifier, FluidStack output, FluidStack liquid) {
