@@ -27,7 +27,7 @@ import ru.torbezo.forestry.fermenterAddon.config.ItemData;
         modid = ForestryFermenterAddon.MODID,
         version = ForestryFermenterAddon.VERSION,
         name = ForestryFermenterAddon.NAME,
-        dependencies = "required-after:Forge@[10.13.4.1448,);after:Forestry[3.4.0.7,)")
+        dependencies = "required-after:Forge@[10.13.4.1448,);after:Forestry@[3.4.0.7,)")
 public class ForestryFermenterAddon {
     public static final String MODID = "ForestryFermenterAddon";
     public static final String NAME = "Forestry Fermenter Addon";
